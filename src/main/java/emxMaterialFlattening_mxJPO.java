@@ -75,10 +75,9 @@ public class emxMaterialFlattening_mxJPO
             String[] params = { args[0], "from[MaterialDomainInstance].to[MaterialDomain].attribute[PLMEntity.V_discipline]" };
             String returnMql = MqlUtil.mqlCommand(context, mql, params);
 
-            // A substring test over the whole dump output, so it matches against every related
-            // domain, and a discipline that is part of a longer value also counts. A null args[2]
-            // throws here and ends in the empty-string return.
-            String returnStr = (returnMql.contains(disc)) ? disc : "";
+            // The dump output joins every related domain's discipline with commas; the discipline
+            // must equal one of them exactly. A null args[2] matches none and gives "".
+            String returnStr = (java.util.Arrays.asList(returnMql.split(",")).contains(disc)) ? disc : "";
 
             // Logging runs only after the command succeeds, so a failed query leaves only the
             // stderr line.

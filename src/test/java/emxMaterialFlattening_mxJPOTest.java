@@ -43,5 +43,7 @@ public class emxMaterialFlattening_mxJPOTest
     {
         assertEquals("Metal", jpo.hasDomainString(context, args("1001", "Metal")));
         assertEquals("", jpo.hasDomainString(context, args("1001", "Wood")));
+        assertEquals("", jpo.hasDomainString(context, args("1001", "Plast")));
+        assertEquals("", jpo.hasDomainString(context, args("1001", "Metal,Plastic")));
     }
 }
