@@ -69,7 +69,7 @@ public class emxMaterialFlattening_mxJPO
 
             MatrixLogWriter log = new MatrixLogWriter(context);
 
-            String mql = new String("print bus $1 select $2 dump");
+            String mql = "print bus $1 select $2 dump";
             // The object id and selectable are bound to $1 and $2 rather than written into the
             // command text.
             String[] params = { args[0], "from[MaterialDomainInstance].to[MaterialDomain].attribute[PLMEntity.V_discipline]" };
