@@ -64,7 +64,6 @@ public class emxMaterialFlattening_mxJPO
     {
         try
         {
-            String domain = args[1];
             String disc = args[2];
 
             MatrixLogWriter log = new MatrixLogWriter(context);
